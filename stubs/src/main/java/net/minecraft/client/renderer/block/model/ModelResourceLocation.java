@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the game.
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation {
+    public ModelResourceLocation(ResourceLocation location, String variant) { super(location + "#" + variant); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the game.
+package net.minecraft.util;
+
+public interface IThreadListener {}

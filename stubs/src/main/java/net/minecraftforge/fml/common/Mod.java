@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the game.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String modid();
+    String name();
+    String version();
+
+    @Retention(RetentionPolicy.RUNTIME) @interface EventHandler {}
+    @Retention(RetentionPolicy.RUNTIME) @interface EventBusSubscriber {}
+}
