@@ -173,11 +173,11 @@ public class BlockTheOtherGrassCovering extends Block implements IHasModel
         double y = (double)pos.func_177956_o() + 0.8;
         double z = (double)pos.func_177952_p() + 0.5D;
 
-        // The block is removed before the particle call. The particle uses BLOCK_GRASS_COVERING's
-        // id, not this block's, and has zero speed.
+        // The block is removed before the particle call. The particle uses this block's id and
+        // has zero speed.
         worldIn.func_175698_g(pos);
 
-        worldIn.func_175688_a(EnumParticleTypes.BLOCK_CRACK, x, y, z, 0, 0, 0, new int[] {func_149682_b(ModBlocks.BLOCK_GRASS_COVERING)});   
+        worldIn.func_175688_a(EnumParticleTypes.BLOCK_CRACK, x, y, z, 0, 0, 0, new int[] {func_149682_b(ModBlocks.BLOCK_THE_OTHER_GRASS_COVERING)});   
 	}
 
 	public boolean blocksLight(IBlockState state)
