@@ -278,13 +278,12 @@ public class BlockGrassCovering extends Block implements IHasModel
     }
     
 	@Override
-    public void onNeighborChange(IBlockAccess world, BlockPos pos, BlockPos neighbor) {
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos neighbor) {
         //Destroy block if no solid block around it
-        if(!this.canBlockStay((World) world, pos)) {
-        	// Assumes the access is a World; any other IBlockAccess makes these casts throw. Drops
-        	// are spawned first, then the block is cleared.
-        	func_176226_b((World) world, pos, world.func_180495_p(pos), 0);
-        	((World)world).func_175698_g(pos);
+        if(!this.canBlockStay(world, pos)) {
+        	// Drops are spawned first, then the block is cleared.
+        	func_176226_b(world, pos, world.func_180495_p(pos), 0);
+        	world.func_175698_g(pos);
         }
     }
     

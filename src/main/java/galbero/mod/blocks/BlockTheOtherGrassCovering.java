@@ -216,13 +216,12 @@ public class BlockTheOtherGrassCovering extends Block implements IHasModel
 	}
 
 	@Override
-	public void onNeighborChange(IBlockAccess world, BlockPos pos, BlockPos neighbor) {
+	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos neighbor) {
 		//Destroy block if no solid block around it
-		if(!this.canBlockStay((World) world, pos)) {
-			// Casts to World, so it throws for any other IBlockAccess. Items drop before the block
-			// is cleared.
-			func_176226_b((World) world, pos, world.func_180495_p(pos), 0);
-			((World)world).func_175698_g(pos);
+		if(!this.canBlockStay(world, pos)) {
+			// Items drop before the block is cleared.
+			func_176226_b(world, pos, world.func_180495_p(pos), 0);
+			world.func_175698_g(pos);
 		}
 	}
 

@@ -52,7 +52,7 @@ class BlocksTest {
 
     private static World world(boolean isRemote, Object... posAndState) {
         World world = new World(isRemote);
-        for (int i = 0; i < posAndState.length; i += 2) world.func_175656_a((BlockPos) posAndState[i], (IBlockState) posAndState[i + 1]);
+        for (int i = 0; i < posAndState.length; i += 2) world.states.put((BlockPos) posAndState[i], (IBlockState) posAndState[i + 1]);
         return world;
     }
 
@@ -103,11 +103,10 @@ class BlocksTest {
     @Test
     void withoutSupportACoveringDropsAsItsItem() {
         for (Block covering : new Block[] {grass, other}) {
-            World world = world(false, EAST, DIRT, POS, covering.func_176223_P());
-            covering.onNeighborChange(world, POS, EAST);
+            World world = world(false, EAST, DIRT, POS, covering.func_176223_P(), UP, DIRT);
+            world.func_175698_g(UP);
             assertEquals(covering.func_176223_P(), world.func_180495_p(POS));
             world.func_175698_g(EAST);
-            covering.onNeighborChange(world, POS, EAST);
             assertEquals(AIR, world.func_180495_p(POS));
             assertEquals(1, world.drops.size());
             assertSame(Item.func_150898_a(covering), world.drops.get(0).getValue().func_77973_b());

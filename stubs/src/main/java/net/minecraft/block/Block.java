@@ -52,7 +52,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public boolean func_149662_c(IBlockState state) { return true; }
     public boolean func_176196_c(World worldIn, BlockPos pos) { return worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150350_a; }
     public boolean isSideSolid(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return state.func_185914_p(); }
-    public void onNeighborChange(IBlockAccess world, BlockPos pos, BlockPos neighbor) {}
+    public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {}
     public final void func_176226_b(World worldIn, BlockPos pos, IBlockState state, int fortune) { worldIn.drops.add(new SimpleEntry<>(pos, new ItemStack(Item.func_150898_a(this)))); }
     public void func_176199_a(World worldIn, BlockPos pos, Entity entityIn) {}
     public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {}
