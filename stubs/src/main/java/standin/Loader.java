@@ -34,7 +34,6 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class Loader {
-    /** The id of the mod being loaded. */
     public static String modId = "minecraft";
 
     /** Arguments: client or server, then the mod's jar or classes folder. */

@@ -205,30 +205,30 @@ public class BlockGrassCovering extends Block implements IHasModel
 			double z0 = pos.func_177952_p() + random.nextFloat();
 
 			if(i == 0 && !worldIn.func_180495_p(pos.func_177984_a()).func_185914_p()) {
-				z0 = pos.func_177956_o() - offset;
+				y0 = pos.func_177956_o() + 1 + offset;
 			}
 
 			if(i == 1 && !worldIn.func_180495_p(pos.func_177977_b()).func_185914_p()) {
-				z0 = pos.func_177956_o() - offset;
+				y0 = pos.func_177956_o() - offset;
 			}
 
 			if(i == 2 && !worldIn.func_180495_p(pos.func_177968_d()).func_185914_p()) {
-				y0 = pos.func_177956_o() - offset;
+				z0 = pos.func_177952_p() + 1 + offset;
 			}
 
 			if(i == 3 && !worldIn.func_180495_p(pos.func_177978_c()).func_185914_p()) {
-				y0 = pos.func_177956_o() - offset;
+				z0 = pos.func_177952_p() - offset;
 			}
 
 			if(i == 4 && !worldIn.func_180495_p(pos.func_177974_f()).func_185914_p()) {
-				x0 = pos.func_177956_o() - offset;
+				x0 = pos.func_177958_n() + 1 + offset;
 			}
 
 			if(i == 5 && !worldIn.func_180495_p(pos.func_177976_e()).func_185914_p()) {
-				x0 = pos.func_177956_o() - offset;
+				x0 = pos.func_177958_n() - offset;
 			}
 
-			if(x0 < pos.func_177958_n() + 0 || x0 > pos.func_177958_n() + 0 || y0 < 0 || y0 > pos.func_177956_o() + 1 || z0 < pos.func_177952_p() + 0 || z0 > pos.func_177952_p() + 0) { 
+			if(x0 < pos.func_177958_n() + 0 || x0 > pos.func_177958_n() + 1 || y0 < 0 || y0 > pos.func_177956_o() + 1 || z0 < pos.func_177952_p() + 0 || z0 > pos.func_177952_p() + 1) { 
 	            // Each X/Z offset is a difference of two floats, so it lies in -1..1 around the
 	            // block corner. Y is (a + b) / 1.3, giving 0..about 1.54. For example, a = 0.5 and
 	            // b = 0.8 give 1.3 / 1.3 = 1.0 above pos.
