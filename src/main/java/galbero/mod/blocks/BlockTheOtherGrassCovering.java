@@ -75,7 +75,7 @@ public class BlockTheOtherGrassCovering extends Block implements IHasModel
 
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
 	{
-        switch ((EnumFacing)state.func_177229_b(FACING))
+        switch (state.func_177229_b(FACING))
         {
             // default falls through to UP.
             default:
@@ -169,9 +169,9 @@ public class BlockTheOtherGrassCovering extends Block implements IHasModel
 	{
         EnumFacing facing = state.func_177229_b(FACING);
 
-        double x = (double)pos.func_177958_n() + 0.5D;
-        double y = (double)pos.func_177956_o() + 0.8;
-        double z = (double)pos.func_177952_p() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.8;
+        double z = pos.func_177952_p() + 0.5D;
 
         // The block is removed before the particle call. The particle uses this block's id and
         // has zero speed.
