@@ -101,18 +101,15 @@ public class BlockGrassCovering extends Block implements IHasModel
 	{
 		// The clicked face becomes the stored facing, with no adjustment for where the placer
 		// stands.
-		IBlockState blockState = func_176223_P().func_177226_a(FACING, facing);
-		return blockState;
+		return func_176223_P().func_177226_a(FACING, facing);
 	}
 
 	@Override
 	public IBlockState func_176203_a(int meta) 
 	{
-        IBlockState blockState = func_176223_P();
         // This must stay the inverse of the meta getter below. Six facings fit in the 4 metadata
         // bits.
-        blockState = blockState.func_177226_a(FACING, EnumFacing.func_82600_a(meta));      
-        return blockState;
+        return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
 	}
 
 	@Override
@@ -174,8 +171,6 @@ public class BlockGrassCovering extends Block implements IHasModel
 	@Override
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entity)
 	{
-        EnumFacing facing = state.func_177229_b(FACING);
-        
         double x = pos.func_177958_n() + 0.5D;
         double y = pos.func_177956_o() + 0.8;
         double z = pos.func_177952_p() + 0.5D;

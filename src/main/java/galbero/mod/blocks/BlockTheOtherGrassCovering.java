@@ -98,17 +98,14 @@ public class BlockTheOtherGrassCovering extends Block implements IHasModel
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX,
 			float hitY, float hitZ, int meta, EntityLivingBase placer) 
 	{
-		IBlockState blockState = func_176223_P().func_177226_a(FACING, facing);
-		return blockState;
+		return func_176223_P().func_177226_a(FACING, facing);
 	}
 
 	@Override
 	public IBlockState func_176203_a(int meta) 
 	{
-        IBlockState blockState = func_176223_P();
         // Must stay the inverse of the meta getter below.
-        blockState = blockState.func_177226_a(FACING, EnumFacing.func_82600_a(meta));      
-        return blockState;
+        return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
 	}
 
 	@Override
@@ -167,8 +164,6 @@ public class BlockTheOtherGrassCovering extends Block implements IHasModel
 	@Override
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entity)
 	{
-        EnumFacing facing = state.func_177229_b(FACING);
-
         double x = pos.func_177958_n() + 0.5D;
         double y = pos.func_177956_o() + 0.8;
         double z = pos.func_177952_p() + 0.5D;
